@@ -19,7 +19,7 @@ public class e {
 	}
 
 	public static class a_2 {
-		private c_2 listener = new c_2();
+		private c_2 listener;
 		private b_2.c_2 nativeListener;
 
 		public a_2(Context context, String adUnitId) {

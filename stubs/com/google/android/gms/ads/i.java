@@ -2,13 +2,15 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 public class i extends View {
-	private c_2 listener = new c_2();
+	private c_2 listener;
 
 	public i(Context context) {
 		super(context);
+		setBackgroundColor(Color.LTGRAY);
 	}
 
 	public void setAdUnitId(String adUnitId) {
@@ -18,7 +20,10 @@ public class i extends View {
 		this.listener = listener;
 	}
 
+	/** The banner is a 50 dp strip across its parent. */
 	public void setAdSize(g size) {
+		getLayoutParams().height = Math.round(50 * getResources().getDisplayMetrics().density);
+		requestLayout();
 	}
 
 	public void b(f request) {
