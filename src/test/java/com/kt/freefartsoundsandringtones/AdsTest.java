@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Field;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,15 +24,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-	@After
-	public void resetSwitches() {
-		com.google.android.gms.ads.f.failLoads = false;
+	@Before
+	public void consentRequired() {
 		c.b.b.d.c_2.status = 2;
+	}
+
+	@After
+	public void loadsSucceed() {
+		com.google.android.gms.ads.f.failLoads = false;
 	}
 
 	@Test
 	public void loadedAdsFillTheScreenAndTheInterstitialShowsOnEveryFifteenthPause() throws Exception {
-		c.b.b.d.c_2.status = 2;
 		ActivityController<QuoteReaderActivity> controller = Robolectric.buildActivity(QuoteReaderActivity.class).setup();
 		QuoteReaderActivity activity = controller.get();
 		ViewGroup mainLayout = activity.findViewById(R.id.mainLayout);
