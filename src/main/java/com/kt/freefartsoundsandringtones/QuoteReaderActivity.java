@@ -687,7 +687,6 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 		if (bannerAd != null) {
 			bannerAd.a();
 		}
-		super.onDestroy();
 		setVisible(false);
 		super.onDestroy();
 	}

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,8 +87,9 @@ public class QuoteReaderActivityTest {
 	}
 
 	@Test
-	public void firstBackAsksToExitWithTheAdAreaAndYesFinishes() {
-		QuoteReaderActivity activity = launch();
+	public void firstBackAsksToExitWithTheAdAreaAndYesFinishesAndDestroysOnce() {
+		ActivityController<QuoteReaderActivity> controller = Robolectric.buildActivity(QuoteReaderActivity.class).setup();
+		QuoteReaderActivity activity = controller.get();
 		activity.onBackPressed();
 		AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(exit instanceof ExitDialog);
@@ -94,6 +99,19 @@ public class QuoteReaderActivityTest {
 		exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
+
+		int[] destroyed = {0};
+		activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			public void onActivityDestroyed(Activity a) { destroyed[0]++; }
+			public void onActivityCreated(Activity a, Bundle state) {}
+			public void onActivityStarted(Activity a) {}
+			public void onActivityResumed(Activity a) {}
+			public void onActivityPaused(Activity a) {}
+			public void onActivityStopped(Activity a) {}
+			public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+		});
+		controller.pause().stop().destroy();
+		assertEquals(1, destroyed[0]);
 	}
 
 	@Test
