@@ -97,7 +97,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 	}
 
 	private void setupBannerAd() {
-		flipper = (ViewFlipper) findViewById(R.id.ViewFlipper01);
+		flipper = findViewById(R.id.ViewFlipper01);
 		// Child 0 is shown from the start. The banner listener switches to child 2 on a load error
 		// and back to 0 on the other callback, and only while ads are enabled and the flipper is
 		// on screen.
@@ -116,7 +116,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 			public void m(m arg0) {
 				// ads error
 				if (adsEnabled && flipper.isShown()) {
-					flipper = (ViewFlipper) findViewById(R.id.ViewFlipper01);
+					flipper = findViewById(R.id.ViewFlipper01);
 					flipper.setDisplayedChild(2);
 				}
 			}
@@ -124,7 +124,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 			@Override
 			public void p() {
 				if (adsEnabled && flipper.isShown()) {
-					flipper = (ViewFlipper) findViewById(R.id.ViewFlipper01);
+					flipper = findViewById(R.id.ViewFlipper01);
 					flipper.setDisplayedChild(0);
 				}
 			}
@@ -133,7 +133,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 			public void q() {
 			}
 		});
-		LinearLayout ll = (LinearLayout) findViewById(R.id.mainLayout);
+		LinearLayout ll = findViewById(R.id.mainLayout);
 		ll.addView(bannerAd);
 
 		// Request an ad
@@ -358,7 +358,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		setupBannerAd();
 		promptRating();
-		Button helpBtn = (Button) findViewById(R.id.help);
+		Button helpBtn = findViewById(R.id.help);
 		helpBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -366,7 +366,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 			}
 		});
 
-		ListView L = (ListView) findViewById(R.id.quotes_list);
+		ListView L = findViewById(R.id.quotes_list);
 		QuoteAdapter adapter1 = new QuoteAdapter(this);
 		L.setAdapter(new QuoteAdapter(this));
 		L.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -784,9 +784,9 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 						parent, false);
 			}
 
-			final TextView text = ((TextView) convertView.findViewById(R.id.text));
+			final TextView text = convertView.findViewById(R.id.text);
 			// The list holds string resource ids.
-			text.setText(((Integer) quotes.getQuotes().get(position)).intValue());
+			text.setText(quotes.getQuotes().get(position));
 			return convertView;
 		}
 	}
