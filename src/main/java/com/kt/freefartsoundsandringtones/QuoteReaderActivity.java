@@ -85,11 +85,10 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 			// It needs only the activity as context.
 			loadInterstitial("YOUR_INTERSTITIAL_AD_UNIT_ID_1");
 			com.appbrain.f.a(this);
-			i r = i.f();
-			r.k(com.appbrain.b_2.j);
-			r.n(this);
-			r.j(this);
-			appBrainAd = r;
+			appBrainAd = i.f();
+			appBrainAd.k(com.appbrain.b_2.j);
+			appBrainAd.n(this);
+			appBrainAd.j(this);
 		}
 		// The flag is set after the block, so any later call skips the interstitial load and the
 		// AppBrain setup.
@@ -367,7 +366,6 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 		});
 
 		ListView L = findViewById(R.id.quotes_list);
-		QuoteAdapter adapter1 = new QuoteAdapter(this);
 		L.setAdapter(new QuoteAdapter(this));
 		L.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
