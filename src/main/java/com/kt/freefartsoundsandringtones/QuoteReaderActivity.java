@@ -112,7 +112,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 			}
 
 			@Override
-			public void m(m arg0) {
+			public void m(m error) {
 				// ads error
 				if (adsEnabled && flipper.isShown()) {
 					flipper = findViewById(R.id.ViewFlipper01);
@@ -147,8 +147,8 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 				this, "YOUR_NATIVE_AD_UNIT_ID_1");
 		adLoaderBuilder.e(new com.google.android.gms.ads.c_2() {
 			@Override
-			public void m(m p) {
-				super.m(p);
+			public void m(m error) {
+				super.m(error);
 				// adStage orders the native ad fallbacks. A failure at stage 0 moves to stage 1
 				// and loads unit 2, and loadNativeAd moves on to unit 3. Later failures from this
 				// first loader are ignored.
@@ -196,8 +196,8 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 					this, adUnitId);
 			adLoaderBuilder.e(new com.google.android.gms.ads.c_2() {
 				@Override
-				public void m(m p) {
-					super.m(p);
+				public void m(m error) {
+					super.m(error);
 					// A failure at stage 1 moves to stage 2 and tries the last unit. A failure at
 					// stage 2 sets noMoreAds, which blocks further loads and changes how the back
 					// key behaves.
@@ -263,8 +263,8 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 					}
 
 					@Override
-					public void b(com.google.android.gms.ads.b0.a_2 Ad) {
-						interstitialAd = Ad;
+					public void b(com.google.android.gms.ads.b0.a_2 ad) {
+						interstitialAd = ad;
 
 						interstitialAd
 								.b(new l() {
@@ -277,7 +277,7 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 									}
 
 									@Override
-									public void b(com.google.android.gms.ads.a_2 p) {
+									public void b(com.google.android.gms.ads.a_2 error) {
 									}
 
 									@Override
@@ -365,12 +365,12 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 			}
 		});
 
-		ListView L = findViewById(R.id.quotes_list);
-		L.setAdapter(new QuoteAdapter(this));
-		L.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		ListView list = findViewById(R.id.quotes_list);
+		list.setAdapter(new QuoteAdapter(this));
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(final AdapterView<?> adapter,
-					final View snacks, final int position, final long arg3) {
+					final View view, final int position, final long id) {
 
 				Intent startingIntent = new Intent(
 						QuoteReaderActivity.this,
@@ -721,22 +721,22 @@ public class QuoteReaderActivity extends Activity implements IUnityAdsListener, 
 	}
 
 	@Override
-	public void onUnityAdsError(UnityAds.UnityAdsError arg0, String arg1) {
-		Log.d("JT", "onUnityAdsError: " + arg1);
+	public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+		Log.d("JT", "onUnityAdsError: " + message);
 	}
 
 	@Override
-	public void onUnityAdsFinish(String arg0, UnityAds.FinishState arg1) {
+	public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
 
 	}
 
 	@Override
-	public void onUnityAdsReady(String arg0) {
+	public void onUnityAdsReady(String placementId) {
 		Log.d("JT", "onUnityAds: ready");
 	}
 
 	@Override
-	public void onUnityAdsStart(String arg0) {
+	public void onUnityAdsStart(String placementId) {
 
 	}
 
